@@ -21,9 +21,9 @@ public class mainApp extends MIDlet {
 	 * state.
 	 */
 	protected void destroyApp(boolean unconditional) {
-		// mainScreen is only assigned in the first startApp call, so destroyApp before any start
-		// would throw a NullPointerException here.
-		mainScreen.savePrefs();
+		if (mainScreen != null) {
+			mainScreen.savePrefs();
+		}
 	}
 
 	/**
