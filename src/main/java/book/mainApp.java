@@ -54,8 +54,8 @@ public class mainApp extends MIDlet {
 			/* Get single instance of this midlets display */
 			display = Display.getDisplay(this);
 			/* Create the main reader screen */
-			mainScreen = new Reader("Kesubos (Vowels)", null, (int[][]) null,
-					display, (mainApp) this);
+			mainScreen = new Reader("Kesubos (Vowels)", null, null,
+					display, this);
 			/*
 			 * Done with that which can only be done the first time
 			 */
